@@ -1,0 +1,24 @@
+package com.mivorio.dev176153.app545287;
+
+import android.view.View;
+
+/**
+ * Sends email to the stored value, passing two empty strings as the remaining arguments.
+ */
+final class ContactClickListener5 implements View.OnClickListener
+{
+    final Contact25147 contact;
+    final String value;
+
+    ContactClickListener5(Contact25147 contact, String value)
+    {
+        this.contact = contact;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        ContactActions.sendEmail(contact, value, "", "");
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivorio.dev176153.app545287;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Reports itself unavailable for every check, with order 0.
+ */
+public final class DisabledItemSix extends AdNetwork {
+	@Override
+	protected final int getOrder() {
+		return 0;
+	}
+
+	@Override
+	protected final boolean isAvailable() {
+		return false;
+	}
+
+	@Override
+	protected final boolean isAvailableFor(Activity context, View adView) {
+		return false;
+	}
+
+	@Override
+	public final boolean isAvailableIn(Activity context, ViewGroup headerParent, SlideDirection slideDirection) {
+		return false;
+	}
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev176153.app545287;
+
+/**
+ * Adds nothing to BaseCallback.
+ */
+public interface PanelCallback extends BaseCallback {
+}

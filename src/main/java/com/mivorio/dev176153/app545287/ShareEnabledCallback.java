@@ -1,0 +1,5 @@
+package com.mivorio.dev176153.app545287;
+
+public interface ShareEnabledCallback {
+	boolean canShare();
+}
