@@ -17,18 +17,19 @@ public abstract class AdNetwork
 {
     boolean loaded = false;
     FallbackListener fallbackListener;
+    boolean isFallback = false;
 
     private boolean paused = false;
 
-    protected void onAttach(Activity activity)
+    protected void dispatchCreate(Activity activity)
     {
     }
 
-    protected void onResume(Activity activity)
+    protected void dispatchResume(Activity activity)
     {
     }
 
-    protected void onPause(Activity activity)
+    protected void dispatchDestroy(Activity activity)
     {
     }
 

@@ -160,28 +160,28 @@ public class DashboardAdapter extends BaseAdapter
                     holder.thumbnail.setTag(position);
                     Drawable drawable = null;
                     // A cache entry can still come back null; that is treated the same as a miss.
-                    if (iconLoader.cache.contains(position))
+                    if (iconLoader.cache.hasDrawable(position))
                     {
-                        drawable = iconLoader.cache.get(position);
+                        drawable = iconLoader.cache.getDrawable(position);
                     }
                     if (drawable == null)
                     {
                         // Not cached yet: queue the icon and make sure the loader thread runs.
-                        IconRequest request = new IconRequest(iconLoader, (byte) 0);
-                        request.position = position;
+                        DrawableRequest request = new DrawableRequest(iconLoader, (byte) 0);
+                        request.resourceId = position;
                         request.callback = callback;
-                        iconLoader.pendingRequests.add(request);
+                        iconLoader.pending.add(request);
                         // A Thread can be started only once. A NEW thread is started, and a
                         // TERMINATED one is replaced by a fresh thread on the same loaderTask. A
                         // running thread is left to take the queued request.
-                        if (iconLoader.loaderThread.getState() == Thread.State.NEW)
+                        if (iconLoader.thread.getState() == Thread.State.NEW)
                         {
-                            iconLoader.loaderThread.start();
+                            iconLoader.thread.start();
                         }
-                        else if (iconLoader.loaderThread.getState() == Thread.State.TERMINATED)
+                        else if (iconLoader.thread.getState() == Thread.State.TERMINATED)
                         {
-                            iconLoader.loaderThread = new Thread(iconLoader.loaderTask);
-                            iconLoader.loaderThread.start();
+                            iconLoader.thread = new Thread(iconLoader.worker);
+                            iconLoader.thread.start();
                         }
                     }
                     if (drawable != null)

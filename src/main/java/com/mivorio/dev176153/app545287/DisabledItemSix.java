@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public final class DisabledItemSix extends AdNetwork {
 	@Override
-	protected final int getOrder() {
+	protected final int getLayoutResId() {
 		return 0;
 	}
 
@@ -19,12 +19,12 @@ public final class DisabledItemSix extends AdNetwork {
 	}
 
 	@Override
-	protected final boolean isAvailableFor(Activity context, View adView) {
+	protected final boolean bindView(Activity context, View adView) {
 		return false;
 	}
 
 	@Override
-	public final boolean isAvailableIn(Activity context, ViewGroup headerParent, SlideDirection slideDirection) {
+	public final boolean show(Activity context, ViewGroup headerParent, SlideDirection slideDirection) {
 		return false;
 	}
 }

@@ -331,6 +331,16 @@ public final class FallbackManager implements FallbackListener {
 	}
 
 	/**
+	 * The first network of the chain, created on first use like the others.
+	 */
+	static PrimaryAdNetwork getPrimaryNetwork() {
+		if (primaryNetwork == null) {
+			primaryNetwork = new PrimaryAdNetwork();
+		}
+		return primaryNetwork;
+	}
+
+	/**
 	 * Resets the current fallback index to 0.
 	 */
 	@Override
@@ -376,15 +386,15 @@ public final class FallbackManager implements FallbackListener {
 			// Routes the network's callbacks back to this manager and marks the network as running
 			// as a fallback, not as the primary choice.
 			if (network != null) {
-				(network).listener = this;
+				(network).fallbackListener = this;
 				(network).isFallback = true;
 			}
 			// If a network was chosen and a replacement view can be resolved, show the network in it.
 			if (network != null) {
 				// If no replacement view can be resolved for this priority, nothing is shown.
-				final View replacer = ViewReplacer.replaceView(view, (network).getPriority());
+				final View replacer = ViewReplacer.replaceView(view, (network).getLayoutResId());
 				if (replacer != null) {
-					(network).canShowIn(activity, replacer);
+					(network).bindView(activity, replacer);
 				}
 			}
 		}

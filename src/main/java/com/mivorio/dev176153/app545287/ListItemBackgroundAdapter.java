@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Gives each row a background that depends on its place in the list, so the rows draw as one
  * grouped block.
  */
-public final class ListItemBackgroundAdapter extends BaseListAdapter {
+public final class ListItemBackgroundAdapter extends DashboardAdapter {
 	private int groupSize = 0;
 	private int maxGroupSize = 3;
     private boolean stretched;

@@ -12,24 +12,24 @@ public final class NoOpAdNetwork extends AdNetwork {
 	 * Methods
 	 */
 	@Override
-	protected final boolean canShow() {
+	protected final boolean isAvailable() {
 		// Every check reports false, so this network never displays anything, whatever activity or
 		// view is passed.
 		return false;
 	}
 
 	@Override
-	protected final boolean canShowIn(final Activity activity, final View view) {
+	protected final boolean bindView(final Activity activity, final View view) {
 		return false;
 	}
 
 	@Override
-	public final boolean tryShow(final Activity activity, final ViewGroup view, final SlideDirection dir) {
+	public final boolean show(final Activity activity, final ViewGroup view, final SlideDirection dir) {
 		return false;
 	}
 
 	@Override
-	protected final int getPriority() {
+	protected final int getLayoutResId() {
 		return 0;
 	}
 

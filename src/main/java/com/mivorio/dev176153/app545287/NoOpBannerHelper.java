@@ -9,22 +9,22 @@ import android.view.ViewGroup;
  */
 public final class NoOpBannerHelper extends AdNetwork {
 	@Override
-	protected final boolean hasContent() {
+	protected final boolean isAvailable() {
 		return false;
 	}
 
 	@Override
-	protected final boolean attachTo(Activity owner, View adView) {
+	protected final boolean bindView(Activity owner, View adView) {
 		return false;
 	}
 
 	@Override
-	public final boolean attachToGroup(Activity owner, ViewGroup groupView, SlideDirection slideDirection) {
+	public final boolean show(Activity owner, ViewGroup groupView, SlideDirection slideDirection) {
 		return false;
 	}
 
 	@Override
-	protected final int getPreferredHeight() {
+	protected final int getLayoutResId() {
 		return 0;
 	}
 }

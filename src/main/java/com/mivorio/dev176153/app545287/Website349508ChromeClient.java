@@ -1,0 +1,20 @@
+package com.mivorio.dev176153.app545287;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Grants a page's geolocation prompt only when the screen has geolocation enabled.
+ */
+final class Website349508ChromeClient extends WebChromeClient {
+	final Website349508 website;
+
+	Website349508ChromeClient(final Website349508 website) {
+		this.website = website;
+	}
+
+	@Override
+	public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, this.website.geolocationEnabled, false);
+	}
+}
