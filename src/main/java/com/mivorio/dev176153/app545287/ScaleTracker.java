@@ -153,4 +153,43 @@ public final class ScaleTracker
         this.currPressure = (curr.getPressure(0) + curr.getPressure(1));
         this.prevPressure = (prev.getPressure(0) + prev.getPressure(1));
     }
+
+    public final boolean isInProgress()
+    {
+        return inProgress;
+    }
+
+    /**
+     * A second pointer going down starts a pinch; each move reports to the listener, which moves
+     * the previous event on when it accepts the step; a pointer going up ends the pinch.
+     */
+    public final boolean onTouchEvent(MotionEvent event)
+    {
+        final int action = event.getActionMasked();
+        if (!inProgress)
+        {
+            if ((action == MotionEvent.ACTION_POINTER_DOWN) && (event.getPointerCount() == 2))
+            {
+                reset();
+                prevEvent = MotionEvent.obtain(event);
+                updateStateByEvent(event);
+                inProgress = true;
+            }
+        }
+        else if (action == MotionEvent.ACTION_MOVE)
+        {
+            updateStateByEvent(event);
+            if (listener.onScale(this))
+            {
+                prevEvent.recycle();
+                prevEvent = MotionEvent.obtain(event);
+            }
+        }
+        else if ((action == MotionEvent.ACTION_POINTER_UP) || (action == MotionEvent.ACTION_UP)
+                || (action == MotionEvent.ACTION_CANCEL))
+        {
+            reset();
+        }
+        return true;
+    }
 }
