@@ -1,25 +1,7 @@
 package com.mivorio.dev176153.app545287;
 
-import android.app.Activity;
-import android.view.View;
-
 /**
- * Stand-in for an ad service that is not rebuilt here. Like SecondAdNetwork, it is never
- * available, so show adds nothing.
+ * Stand-in for an ad service that is not rebuilt here; never available.
  */
-public final class TwelfthAdNetwork extends AdNetwork {
-	@Override
-	protected final boolean isAvailable() {
-		return false;
-	}
-
-	@Override
-	protected final int getLayoutResId() {
-		return 0;
-	}
-
-	@Override
-	protected final boolean bindView(final Activity activity, final View adView) {
-		return false;
-	}
+public final class TwelfthAdNetwork extends UnavailableAdNetwork {
 }
