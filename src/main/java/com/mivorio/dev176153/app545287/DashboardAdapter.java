@@ -172,7 +172,7 @@ public class DashboardAdapter extends BaseAdapter
                         request.callback = callback;
                         iconLoader.pending.add(request);
                         // A Thread can be started only once. A NEW thread is started, and a
-                        // TERMINATED one is replaced by a fresh thread on the same loaderTask. A
+                        // TERMINATED one is replaced by a fresh thread on the same worker. A
                         // running thread is left to take the queued request.
                         if (iconLoader.thread.getState() == Thread.State.NEW)
                         {

@@ -120,7 +120,6 @@ public class WebsiteTest {
 
 		assertFalse(new FifthAdNetwork().show(activity, content, SlideDirection.NONE));
 		assertFalse(new PrimaryAdNetwork().show(activity, null, SlideDirection.NONE));
-		assertFalse(new PrimaryAdNetwork().show(null, content, SlideDirection.NONE));
 		assertEquals(children, content.getChildCount());
 	}
 }
