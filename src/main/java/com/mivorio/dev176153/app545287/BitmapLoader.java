@@ -18,7 +18,7 @@ public class BitmapLoader {
 	final ArrayList pending;
 	private final BitmapWorker worker;
 	WeakReference contextRef = null;
-	private Thread thread;
+	Thread thread;
 
 	{
 		// The Handler binds to the looper of the thread calling create, and deliveries run on that
@@ -53,15 +53,19 @@ public class BitmapLoader {
 			}
 		}
 		final BitmapRequest request = new BitmapRequest(this, path, callback);
-		this.pending.add(request);
-		// A Thread can be started only once, so a terminated one is replaced. A thread that is
-		// still running picks up the new request in its loop.
-		if (this.thread.getState() == Thread.State.NEW) {
-			this.thread.start();
-		}
-		else if (this.thread.getState() == Thread.State.TERMINATED) {
-			this.thread = new Thread(this.worker);
-			this.thread.start();
+		// The worker takes requests and leaves a fresh thread for the next one under this same lock,
+		// so a request is never left to a thread that has already seen the queue empty.
+		synchronized (this.pending) {
+			this.pending.add(request);
+			// A Thread can be started only once, so a terminated one is replaced. A thread that is
+			// still running picks up the new request in its loop.
+			if (this.thread.getState() == Thread.State.NEW) {
+				this.thread.start();
+			}
+			else if (this.thread.getState() == Thread.State.TERMINATED) {
+				this.thread = new Thread(this.worker);
+				this.thread.start();
+			}
 		}
 		return null;
 	}

@@ -24,10 +24,18 @@ final class BitmapWorker implements Runnable {
 		// Locking on the worker means at most one thread drains the loader's queue at a time.
 		synchronized (this) {
 			// This should continue looping until the pending queue is cleared.
-			while (this.loader.pending.size() > 0) {
+			while (true) {
 				// Take the next request. If its path can be found in the cache, use it.
 				// If it cannot be found, then load it.
-				final BitmapRequest request = (BitmapRequest) this.loader.pending.remove(0);
+				final BitmapRequest request;
+				synchronized (this.loader.pending) {
+					// On an empty queue this thread ends, and the next request starts a fresh one.
+					if (this.loader.pending.size() == 0) {
+						this.loader.thread = new Thread(this);
+						return;
+					}
+					request = (BitmapRequest) this.loader.pending.remove(0);
+				}
 				// A null entry ends this run, and any later requests wait for the next thread
 				// start.
 				if (request == null) {

@@ -170,18 +170,23 @@ public class DashboardAdapter extends BaseAdapter
                         DrawableRequest request = new DrawableRequest(iconLoader, (byte) 0);
                         request.resourceId = position;
                         request.callback = callback;
-                        iconLoader.pending.add(request);
-                        // A Thread can be started only once. A NEW thread is started, and a
-                        // TERMINATED one is replaced by a fresh thread on the same worker. A
-                        // running thread is left to take the queued request.
-                        if (iconLoader.thread.getState() == Thread.State.NEW)
+                        // The worker takes requests and leaves a fresh thread for the next one
+                        // under this same lock, so no request waits on a thread that is ending.
+                        synchronized (iconLoader.pending)
                         {
-                            iconLoader.thread.start();
-                        }
-                        else if (iconLoader.thread.getState() == Thread.State.TERMINATED)
-                        {
-                            iconLoader.thread = new Thread(iconLoader.worker);
-                            iconLoader.thread.start();
+                            iconLoader.pending.add(request);
+                            // A Thread can be started only once. A NEW thread is started, and a
+                            // TERMINATED one is replaced by a fresh thread on the same worker. A
+                            // running thread is left to take the queued request.
+                            if (iconLoader.thread.getState() == Thread.State.NEW)
+                            {
+                                iconLoader.thread.start();
+                            }
+                            else if (iconLoader.thread.getState() == Thread.State.TERMINATED)
+                            {
+                                iconLoader.thread = new Thread(iconLoader.worker);
+                                iconLoader.thread.start();
+                            }
                         }
                     }
                     if (drawable != null)

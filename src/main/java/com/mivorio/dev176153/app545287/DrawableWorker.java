@@ -46,9 +46,17 @@ final class DrawableWorker implements Runnable {
 		// Locking on the worker means at most one thread drains the queue through this worker at a
 		// time.
 		synchronized (this) {
-			while (this.owner.pending.size() > 0) {
+			while (true) {
 				// Requests are served first in, first out.
-				final DrawableRequest request = (DrawableRequest) this.owner.pending.remove(0);
+				final DrawableRequest request;
+				synchronized (this.owner.pending) {
+					// On an empty queue this thread ends, and the next request starts a fresh one.
+					if (this.owner.pending.size() == 0) {
+						this.owner.thread = new Thread(this);
+						return;
+					}
+					request = (DrawableRequest) this.owner.pending.remove(0);
+				}
 				if (request != null) {
 					// If the resourceId has already been cached, then deliver it as is.
 					if (this.owner.cache.hasDrawable(request.resourceId)) {
