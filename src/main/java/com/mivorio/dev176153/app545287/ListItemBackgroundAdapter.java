@@ -23,6 +23,8 @@ public final class ListItemBackgroundAdapter extends DashboardAdapter {
 
 	public ListItemBackgroundAdapter(Context context) {
 		super(context);
+		// All rows form one group.
+		this.groupSize = super.getCount();
 	}
 
 	@Override

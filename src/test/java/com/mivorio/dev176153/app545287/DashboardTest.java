@@ -26,9 +26,10 @@ public class DashboardTest {
 		}
 	}
 
+	/** A waiting thumbnail carries its row's position as tag; the delivery clears it. */
 	static boolean allIconsShown(ListView list) {
 		for (int i = 0; i < list.getChildCount(); i++) {
-			if (((ImageView) list.getChildAt(i).findViewById(R.id.dashboard_thumbnail)).getDrawable() == null) {
+			if (list.getChildAt(i).findViewById(R.id.dashboard_thumbnail).getTag() != null) {
 				return false;
 			}
 		}
@@ -51,6 +52,11 @@ public class DashboardTest {
 			assertNotNull(thumbnail.getDrawable());
 			assertNull(thumbnail.getTag());
 		}
+
+		// The rows draw as one group: top, middle rows, bottom.
+		assertEquals(R.drawable.selector_panel_list_top_000, shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.selector_panel_list_middle_000, shadowOf(list.getChildAt(2).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.selector_panel_list_bottom_000, shadowOf(gallery.getBackground()).getCreatedFromResId());
 
 		// Once loaded, an icon comes from the cache at once, without the loader.
 		View row = list.getAdapter().getView(2, null, list);
