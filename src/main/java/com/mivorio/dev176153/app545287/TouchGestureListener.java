@@ -38,6 +38,9 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
     public final boolean onFling(MotionEvent event1, MotionEvent event2, final float velocityX, final float velocityY)
     {
         boolean result = false;
+        // GestureDetector can pass a null first event, so the fling is dropped.
+        if (event1 == null)
+            return result;
         // Flings during multi-touch or an active pinch are ignored, so they do not fight the
         // scaling.
         if ((event1.getPointerCount() > 1) ||

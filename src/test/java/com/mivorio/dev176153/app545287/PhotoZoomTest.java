@@ -112,6 +112,14 @@ public class PhotoZoomTest
     @Test
     public void zoomPanFlingAndLongPress()
     {
+        // A fling whose down event went elsewhere comes without a first event and moves nothing.
+        touch(MotionEvent.ACTION_MOVE, 300, 200);
+        time -= 40;
+        touch(MotionEvent.ACTION_MOVE, 200, 200);
+        time -= 40;
+        touch(MotionEvent.ACTION_UP, 200, 200);
+        assertEquals(0, translateX(), 0.01f);
+
         drag(200, 300, true);
         assertEquals(0, translateX(), 0.01f);
 
