@@ -31,7 +31,7 @@ public class Gallery76135 extends SherlockFragmentActivity implements ShareEnabl
     /**
      * Ends the wait for a wallpaper change; WallpaperReceiver calls it after its toast.
      */
-    static void access$2700(Gallery76135 gallery)
+    static void endWallpaperWait(Gallery76135 gallery)
     {
         gallery.awaitingWallpaper = false;
     }

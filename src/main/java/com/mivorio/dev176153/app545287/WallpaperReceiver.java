@@ -33,7 +33,7 @@ final class WallpaperReceiver extends BroadcastReceiver
         if (this.gallery.awaitingWallpaper)
         {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-            Gallery76135.access$2700(this.gallery);
+            Gallery76135.endWallpaperWait(this.gallery);
         }
     }
 }
