@@ -10,7 +10,7 @@ final class AudioItemCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(final Parcel in) {
 		// Nothing is read from the parcel, so its contents never affect the item created.
-		return new AudioItem((byte) 0);
+		return new AudioItem();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class BitmapLoader {
 		// The Handler binds to the looper of the thread calling create, and deliveries run on that
 		// thread; that thread needs a looper.
 		this.handler = new Handler();
-		this.worker = new BitmapWorker(this, (byte) 0);
+		this.worker = new BitmapWorker(this);
 		this.thread = new Thread(this.worker);
 	}
 

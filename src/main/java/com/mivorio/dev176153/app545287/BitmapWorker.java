@@ -10,13 +10,9 @@ import java.io.InputStream;
 final class BitmapWorker implements Runnable {
 	final BitmapLoader loader;
 
-	private BitmapWorker(final BitmapLoader loader) {
+	BitmapWorker(final BitmapLoader loader) {
 		super();
 		this.loader = loader;
-	}
-
-	BitmapWorker(final BitmapLoader loader, final byte ignored) {
-		this(loader);
 	}
 
 	@Override

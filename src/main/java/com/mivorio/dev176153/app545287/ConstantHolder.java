@@ -7,5 +7,5 @@ final class ConstantHolder {
 	/**
 	 * Created once when the class loads; every user shares this single instance.
 	 */
-	public static final PrivateConstructorTag marker = new PrivateConstructorTag((byte) 0);
+	public static final PrivateConstructorTag marker = new PrivateConstructorTag();
 }

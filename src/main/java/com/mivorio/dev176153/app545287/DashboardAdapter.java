@@ -167,7 +167,7 @@ public class DashboardAdapter extends BaseAdapter
                     if (drawable == null)
                     {
                         // Not cached yet: queue the icon and make sure the loader thread runs.
-                        DrawableRequest request = new DrawableRequest(iconLoader, (byte) 0);
+                        DrawableRequest request = new DrawableRequest(iconLoader);
                         request.resourceId = position;
                         request.callback = callback;
                         // The worker takes requests and leaves a fresh thread for the next one

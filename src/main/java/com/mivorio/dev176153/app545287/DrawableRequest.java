@@ -22,15 +22,9 @@ final class DrawableRequest {
 	 *
 	 * @param owner the IconLoader.
 	 */
-	private DrawableRequest(final IconLoader owner) {
+	DrawableRequest(final IconLoader owner) {
 		super();
 		this.owner = owner;
 	}
 
-	/**
-	 * The byte argument only separates this constructor from the private one.
-	 */
-	DrawableRequest(final IconLoader owner, final byte ignored) {
-		this(owner);
-	}
 }

@@ -23,13 +23,9 @@ final class DrawableWorker implements Runnable {
 	 *
 	 * @param owner the IconLoader.
 	 */
-	private DrawableWorker(final IconLoader owner) {
+	DrawableWorker(final IconLoader owner) {
 		super();
 		this.owner = owner;
-	}
-
-	DrawableWorker(final IconLoader owner, final byte ignored) {
-		this(owner);
 	}
 
 	/*

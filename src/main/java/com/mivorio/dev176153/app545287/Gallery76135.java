@@ -58,7 +58,7 @@ public class Gallery76135 extends SherlockFragmentActivity implements ShareEnabl
             }
         });
         BitmapDecoder.checkMaxTextureSize(this);
-        this.wallpaperReceiver = new WallpaperReceiver(this, (byte) 0);
+        this.wallpaperReceiver = new WallpaperReceiver(this);
         registerReceiver(this.wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
     }
 

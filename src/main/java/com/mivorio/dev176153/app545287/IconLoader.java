@@ -26,7 +26,7 @@ public final class IconLoader {
 	 * constructing thread needs a looper.
 	 */
 	final Handler handler = new Handler();
-	final DrawableWorker worker = new DrawableWorker(this, (byte) 0);
+	final DrawableWorker worker = new DrawableWorker(this);
 	WeakReference contextRef = null;
 	WeakReference iconsRef = null;
 	private int iconsResId = 0;

@@ -17,7 +17,7 @@ public class ImageViewTouch extends ImageViewTouchBase implements ScaleListener
     int scaleMode;
     final ScaleTracker scaleDetector;
     private final GestureDetector gestureDetector;
-    private final ScaleGestureCallback scaleCallback = new ImageViewTouchScaleListener(this, (byte) 0);
+    private final ScaleGestureCallback scaleCallback = new ImageViewTouchScaleListener(this);
 
     public ImageViewTouch(Context context)
     {

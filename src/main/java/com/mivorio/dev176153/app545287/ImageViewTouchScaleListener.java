@@ -4,14 +4,9 @@ final class ImageViewTouchScaleListener implements ScaleGestureCallback
 {
     final ImageViewTouch view;
 
-    private ImageViewTouchScaleListener(ImageViewTouch view)
+    ImageViewTouchScaleListener(ImageViewTouch view)
     {
         this.view = view;
-    }
-
-    ImageViewTouchScaleListener(ImageViewTouch view, byte unused)
-    {
-        this(view);
     }
 
     @Override

@@ -5,14 +5,6 @@ package com.mivorio.dev176153.app545287;
  */
 public final class PrivateConstructorTag {
 
-	private PrivateConstructorTag() {
-	}
-
-	/**
-	 * Package-private entry point to the private constructor.
-	 */
-	PrivateConstructorTag(final byte ignored) {
-		// The byte argument only separates this constructor from the private one.
-		this();
+	PrivateConstructorTag() {
 	}
 }

@@ -19,7 +19,7 @@ public final class ShareActionProvider extends ActionProvider {
 	final Context context;
 	final String historyFileName = "share_history.xml";
 	ShareEnabledCallback shareEnabledCallback;
-	private final ShareEnabledCheck shareEnabledCheck = new ShareEnabledAdapter(this, (byte) 0);
+	private final ShareEnabledCheck shareEnabledCheck = new ShareEnabledAdapter(this);
 
 	public ShareActionProvider(Context context) {
 		super(context);
@@ -47,7 +47,7 @@ public final class ShareActionProvider extends ActionProvider {
 		subMenu.clear();
 		final List activities = ShareChooserModel.get(this.context, this.historyFileName).getActivities();
 		final PackageManager pm = this.context.getPackageManager();
-		final ShareMenuItemClickListener listener = new ShareMenuItemClickListener(this, (byte) 0);
+		final ShareMenuItemClickListener listener = new ShareMenuItemClickListener(this);
 		for (int i = 0; i < activities.size(); i++) {
 			final ResolveInfo info = (ResolveInfo) activities.get(i);
 			subMenu.add(0, i, i, info.loadLabel(pm)).setIcon(info.loadIcon(pm)).setOnMenuItemClickListener(listener);

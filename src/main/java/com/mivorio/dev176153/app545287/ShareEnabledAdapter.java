@@ -6,15 +6,8 @@ package com.mivorio.dev176153.app545287;
 final class ShareEnabledAdapter implements ShareEnabledCheck {
 	final ShareActionProvider provider;
 
-	private ShareEnabledAdapter(ShareActionProvider shareActionProvider) {
+	ShareEnabledAdapter(ShareActionProvider shareActionProvider) {
 		this.provider = shareActionProvider;
-	}
-
-	/**
-	 * The byte argument is ignored.
-	 */
-	ShareEnabledAdapter(ShareActionProvider shareActionProvider, byte ignored) {
-		this(shareActionProvider);
 	}
 
 	@Override

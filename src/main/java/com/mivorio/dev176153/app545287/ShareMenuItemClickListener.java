@@ -10,15 +10,8 @@ import com.actionbarsherlock.view.MenuItem;
 final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
 	final ShareActionProvider provider;
 	
-	private ShareMenuItemClickListener(ShareActionProvider shareActionProvider) {
+	ShareMenuItemClickListener(ShareActionProvider shareActionProvider) {
 		this.provider = shareActionProvider;
-	}
-
-	/**
-	 * The byte argument is ignored.
-	 */
-	ShareMenuItemClickListener(ShareActionProvider shareActionProvider, byte ignored) {
-		this(shareActionProvider);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class SlidingPanel extends View {
 	static final class SavedState extends View.BaseSavedState {
 		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
 
-		SavedState(final Parcel in, final byte ignored) {
+		SavedState(final Parcel in) {
 			super(in);
 		}
 	}

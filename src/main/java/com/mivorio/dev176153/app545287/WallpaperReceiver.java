@@ -13,18 +13,10 @@ final class WallpaperReceiver extends BroadcastReceiver
 {
     final Gallery76135 gallery;
 
-    private WallpaperReceiver(Gallery76135 gallery)
+    WallpaperReceiver(Gallery76135 gallery)
     {
         super();
         this.gallery = gallery;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    WallpaperReceiver(Gallery76135 gallery, byte unused)
-    {
-        this(gallery);
     }
 
     @Override
