@@ -75,7 +75,6 @@ public final class ActivityLauncher {
 		}
 		catch (ClassNotFoundException ignored) {
 			// When the class is unknown, nothing is launched.
-			final String message = "Unknown class '" + fullClassname + "' for '" + pageName + "' activity.";
 		}
 		catch (InstantiationException flowException) {
 		}

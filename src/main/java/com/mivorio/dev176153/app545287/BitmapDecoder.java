@@ -44,9 +44,6 @@ public final class BitmapDecoder
         {
             targetMaxHeight = 1024;
         }
-        final String msg = "requested max: " + 1024 + " x " + 1024
-                + "\r\n" +
-                "max texture size: " + targetMaxWidth + " x " + targetMaxHeight;
         // The caller's limits are replaced only by a texture limit below 1024; a larger texture
         // limit leaves them as passed.
         if (1024 > targetMaxWidth)
@@ -57,7 +54,6 @@ public final class BitmapDecoder
         {
             maxHeight = targetMaxHeight;
         }
-        final String sizeMsg = "image is: " + width + " x " + height;
         while ((height / inSampleSize > maxHeight) || (width / inSampleSize > maxWidth))
         {
             inSampleSize *= 2;
@@ -73,7 +69,6 @@ public final class BitmapDecoder
         // This first pass fills only outWidth and outHeight and returns no bitmap.
         BitmapFactory.decodeStream(inputStream, null, opts);
         opts.inSampleSize = calculateSampleSize(opts, 1024, 1024);
-        final String msg = "Using sample size: " + opts.inSampleSize;
         opts.inJustDecodeBounds = false;
         /* Need to reset the stream so the image will decode properly */
         try
@@ -86,8 +81,7 @@ public final class BitmapDecoder
         {
             Log.w("ImageUtils", "Attempt to reset image stream failed: " + e);
         }
-        final Bitmap result = BitmapFactory.decodeStream(inputStream, null, opts);
-        return result;
+        return BitmapFactory.decodeStream(inputStream, null, opts);
     }
 
     /**
@@ -100,8 +94,7 @@ public final class BitmapDecoder
         {
             if (maxTextureWidth > 0 && maxTextureHeight > 0)
             {
-                final String msg = "Max texture size previously determined: " + maxTextureWidth +
-                        " x " + maxTextureHeight;
+                // Already measured by an earlier MaxTextureSizeView.
             }
             else
             {
@@ -115,8 +108,6 @@ public final class BitmapDecoder
         }
         else
         {
-            final String msg = "No access to canvas.getMaximumBitmapWidth on API " +
-                    Build.VERSION.SDK_INT + ", using 1024 x 1024";
             // Below API 14, 1024 × 1024 is fixed as the limit.
             maxTextureWidth = 1024;
             maxTextureHeight = 1024;

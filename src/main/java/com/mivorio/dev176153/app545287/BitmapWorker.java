@@ -55,7 +55,6 @@ final class BitmapWorker implements Runnable {
 						final InputStream stream = context.getResources().getAssets().open(request.path);
 						try {
 							final Bitmap bitmap = BitmapDecoder.decode(stream);
-							final String message = "Loaded: bmp " + bitmap;
 							if (bitmap != null) {
 								this.loader.cache.putBitmap(request.path, bitmap);
 								BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);

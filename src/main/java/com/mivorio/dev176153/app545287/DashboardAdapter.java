@@ -153,7 +153,6 @@ public class DashboardAdapter extends BaseAdapter
             {
                 if (holder.thumbnail != null)
                 {
-                    Bitmap bm = null;
                     ImageViewCallback callback = new ImageViewCallback(holder.thumbnail, position);
                     // The tag marks this thumbnail as waiting for this position's icon; a recycled
                     // row overwrites it.
@@ -196,8 +195,8 @@ public class DashboardAdapter extends BaseAdapter
                     }
                     else
                     {
-                        // bm is never assigned, so this clears any image left by a recycled row.
-                        holder.thumbnail.setImageBitmap(bm);
+                        // This clears any image left by a recycled row.
+                        holder.thumbnail.setImageBitmap(null);
                     }
                 }
                 if (holder.subtitle != null)

@@ -345,7 +345,6 @@ public final class FallbackManager implements FallbackListener {
 	 */
 	@Override
 	public final void resetFallbackIndex() {
-		final String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		// After a reset, the next getNextFallbackNetwork call starts its scan at index 1.
 		currentFallbackIndex = 0;
 	}
@@ -357,9 +356,6 @@ public final class FallbackManager implements FallbackListener {
 	public final void getNextFallbackNetwork(Activity activity, View view) {
 		// A null view does nothing at all, and the index is not advanced.
 		if (view != null) {
-			final String method = "getNextFallbackNetwork";
-			String message = method + " - mCurrentFallbackIndex is: " + currentFallbackIndex;
-			message = method + " starting from: " + (currentFallbackIndex + 1);
 			// The index moves forward even when no network is chosen. From 0, this call scans 1
 			// through 9, and the next call starts at 2.
 			currentFallbackIndex = currentFallbackIndex + 1;
@@ -379,7 +375,6 @@ public final class FallbackManager implements FallbackListener {
 						leadBoltNetwork = new DisabledItemTwo();
 					}
 					network = leadBoltNetwork;
-					message = "chose LeadBolt, index: " + i;
 					break;
 				}
 			}

@@ -95,7 +95,6 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
     @Override
     public final Object instantiateItem(ViewGroup container, final int position)
     {
-        final String msg = "instantiateItem: pos " + position + " visible: " + this.gallery.overlayVisible;
         // super may return a fragment restored from saved state without calling getItem, so
         // references are recorded here rather than in getItem.
         Object result = super.instantiateItem(container, position);

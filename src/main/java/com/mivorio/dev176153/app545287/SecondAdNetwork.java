@@ -13,33 +13,24 @@ public final class SecondAdNetwork extends AdNetwork
     @Override
     protected final boolean isAvailable()
     {
-        boolean result = false;
-
-
-        return result;
+        return false;
     }
 
     @Override
     protected final int getLayoutResId()
     {
-        int layoutResId = 0;
-
-        return layoutResId;
+        return 0;
     }
 
     @Override
     protected final boolean bindView(final Activity activity, final View adView)
     {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 
     @Override
     public final boolean show(Activity activity, ViewGroup container, SlideDirection direction)
     {
-        boolean result = false;
-
-        return result;
+        return false;
     }
 }

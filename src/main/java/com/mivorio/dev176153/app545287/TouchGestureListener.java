@@ -20,8 +20,7 @@ final class TouchGestureListener extends GestureDetector.SimpleOnGestureListener
     public final boolean onDoubleTap(MotionEvent event)
     {
         final float scale = this.view.getScale();
-        float targetScale = scale;
-        targetScale = this.view.nextDoubleTapScale(scale, this.view.getMaxZoom());
+        float targetScale = this.view.nextDoubleTapScale(scale, this.view.getMaxZoom());
         // Clamped to the range 0.9 to max zoom. Example: max 3 and a next scale of 4 give 3.
         targetScale = Math.min(this.view.getMaxZoom(), Math.max(targetScale, 0.9f));
 
