@@ -12,7 +12,7 @@ final class AnimationStarter implements Runnable {
 	/*
 	 * Data Fields
 	 */
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 	/**
 	 * A null animation is allowed; run then does nothing.
 	 */
@@ -26,7 +26,7 @@ final class AnimationStarter implements Runnable {
 	 */
 	public AnimationStarter(final View view, final Animation animation) {
 		// A weak reference, so a queued task does not keep a detached view alive.
-		viewRef = new WeakReference(view);
+		viewRef = new WeakReference<View>(view);
 		this.animation = animation;
 	}
 
@@ -36,7 +36,7 @@ final class AnimationStarter implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		final View view = (View) viewRef.get();
+		final View view = viewRef.get();
 		final Animation animation = this.animation;
 		if (view != null && animation != null) {
 			// Only GONE views are skipped; INVISIBLE views still start the animation.

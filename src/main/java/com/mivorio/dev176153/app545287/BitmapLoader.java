@@ -15,9 +15,9 @@ public class BitmapLoader {
 	static final String TAG = BitmapLoader.class.getName();
 	final Handler handler;
 	final BitmapCache cache;
-	final ArrayList pending;
+	final ArrayList<BitmapRequest> pending;
 	private final BitmapWorker worker;
-	WeakReference contextRef = null;
+	WeakReference<Context> contextRef = null;
 	Thread thread;
 
 	{
@@ -34,8 +34,8 @@ public class BitmapLoader {
 	private BitmapLoader(final BitmapCache cache, final Context context) {
 		super();
 		this.cache = cache;
-		this.pending = new ArrayList();
-		this.contextRef = new WeakReference(context);
+		this.pending = new ArrayList<BitmapRequest>();
+		this.contextRef = new WeakReference<Context>(context);
 	}
 
 	public static BitmapLoader create(final Context context) {

@@ -30,7 +30,7 @@ final class BitmapWorker implements Runnable {
 						this.loader.thread = new Thread(this);
 						return;
 					}
-					request = (BitmapRequest) this.loader.pending.remove(0);
+					request = this.loader.pending.remove(0);
 				}
 				// A null entry ends this run, and any later requests wait for the next thread
 				// start.
@@ -45,7 +45,7 @@ final class BitmapWorker implements Runnable {
 				}
 				Context context = null;
 				if (this.loader.contextRef != null) {
-					context = (Context) this.loader.contextRef.get();
+					context = this.loader.contextRef.get();
 				}
 				// Load the bitmap from the assets and post it for delivery.
 				if (context != null) {

@@ -51,7 +51,7 @@ final class DrawableWorker implements Runnable {
 						this.owner.thread = new Thread(this);
 						return;
 					}
-					request = (DrawableRequest) this.owner.pending.remove(0);
+					request = this.owner.pending.remove(0);
 				}
 				if (request != null) {
 					// If the resourceId has already been cached, then deliver it as is.
@@ -68,18 +68,18 @@ final class DrawableWorker implements Runnable {
 					// Otherwise, load the drawable resourceId.
 					Context context = null;
 					if (this.owner.contextRef != null) {
-						context = ((Context) this.owner.contextRef.get());
+						context = this.owner.contextRef.get();
 					}
 					TypedArray resolved = null;
 					if (this.owner.iconsRef != null) {
-						resolved = (TypedArray) this.owner.iconsRef.get();
+						resolved = this.owner.iconsRef.get();
 					}
 					// If the array is GC-ed then ask to repopulate it.
 					// Only trigger this if the context was not also collected.
 					if (resolved == null && context != null) {
 						this.owner.reloadIcons(context.getResources());
 						if (this.owner.iconsRef != null) {
-							resolved = (TypedArray) this.owner.iconsRef.get();
+							resolved = this.owner.iconsRef.get();
 						}
 					}
 					// Now that the context and resolved resources have been checked, attempt to load the item.

@@ -381,15 +381,15 @@ public final class FallbackManager implements FallbackListener {
 			// Routes the network's callbacks back to this manager and marks the network as running
 			// as a fallback, not as the primary choice.
 			if (network != null) {
-				(network).fallbackListener = this;
-				(network).isFallback = true;
+				network.fallbackListener = this;
+				network.isFallback = true;
 			}
 			// If a network was chosen and a replacement view can be resolved, show the network in it.
 			if (network != null) {
 				// If no replacement view can be resolved for this priority, nothing is shown.
-				final View replacer = ViewReplacer.replaceView(view, (network).getLayoutResId());
+				final View replacer = ViewReplacer.replaceView(view, network.getLayoutResId());
 				if (replacer != null) {
-					(network).bindView(activity, replacer);
+					network.bindView(activity, replacer);
 				}
 			}
 		}

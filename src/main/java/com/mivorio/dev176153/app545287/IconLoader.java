@@ -20,15 +20,15 @@ public final class IconLoader {
 	/**
 	 * Queue of DrawableRequest items that DrawableWorker removes from the front.
 	 */
-	final ArrayList pending;
+	final ArrayList<DrawableRequest> pending;
 	/**
 	 * Bound to the looper of the constructing thread, so deliveries run on that thread; the
 	 * constructing thread needs a looper.
 	 */
 	final Handler handler = new Handler();
 	final DrawableWorker worker = new DrawableWorker(this);
-	WeakReference contextRef = null;
-	WeakReference iconsRef = null;
+	WeakReference<Context> contextRef = null;
+	WeakReference<TypedArray> iconsRef = null;
 	private int iconsResId = 0;
 	/**
 	 * Created here but not started.
@@ -44,16 +44,16 @@ public final class IconLoader {
 	 */
 	IconLoader(final DrawableCache cache, final Context context) {
 		this.cache = cache;
-		this.pending = new ArrayList();
+		this.pending = new ArrayList<DrawableRequest>();
 		// Stored so reloadIcons can obtain the same array again after the weak reference is
 		// cleared.
 		this.iconsResId = R.array.activity_000_icons;
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<Context>(context);
 		Resources resources = context.getResources();
 		if (resources != null) {
 			// Held weakly, so the array can be collected at any time. DrawableWorker then calls
 			// reloadIcons to obtain it again.
-			this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+			this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
 		}
 	}
 
@@ -62,7 +62,7 @@ public final class IconLoader {
 	 */
 	public final void recycleIcons() {
 		if (this.iconsRef != null) {
-			final TypedArray iconsArray = (TypedArray) this.iconsRef.get();
+			final TypedArray iconsArray = this.iconsRef.get();
 			if (iconsArray != null) {
 				// After recycle, this array must not be read again.
 				iconsArray.recycle();
@@ -79,7 +79,7 @@ public final class IconLoader {
 	public final void reloadIcons(final Resources resources) {
 		this.recycleIcons();
 		if (resources != null) {
-			this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsResId));
+			this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconsResId));
 		}
 	}
 }

@@ -14,7 +14,7 @@ public final class ImageViewCallback implements DrawableCallback {
 	/*
 	 * Data Fields
 	 */
-	private final SoftReference viewRef;
+	private final SoftReference<ImageView> viewRef;
 	/**
 	 * Compared with the ImageView's Integer tag when the drawable arrives.
 	 */
@@ -30,7 +30,7 @@ public final class ImageViewCallback implements DrawableCallback {
 	public ImageViewCallback(final ImageView imageView, final int tagValue) {
 		// A soft reference lets the view be reclaimed. A cleared reference makes the callback a
 		// no-op.
-		this.viewRef = new SoftReference(imageView);
+		this.viewRef = new SoftReference<ImageView>(imageView);
 		this.tagValue = tagValue;
 	}
 
@@ -43,7 +43,7 @@ public final class ImageViewCallback implements DrawableCallback {
 	@Override
 	public final void onDrawableLoaded(final Drawable drawable) {
 		// Verify that this view still wants to show.
-		final ImageView imageView = (ImageView) this.viewRef.get();
+		final ImageView imageView = this.viewRef.get();
 		if (imageView != null) {
 			// A null tag, a non-Integer tag or a different number drops the drawable, so a view
 			// re-tagged for a newer request keeps its own image. Since a match clears the tag, a

@@ -18,7 +18,7 @@ public final class LruDrawableCache implements DrawableCache {
 	/*
 	 * Data Fields
 	 */
-	private WeakReference contextRef = null;
+	private WeakReference<Context> contextRef = null;
 	/**
 	 * Holds bitmaps, not drawables, keyed by the decimal string of the id. For example, id 42 is
 	 * stored under "42".
@@ -36,7 +36,7 @@ public final class LruDrawableCache implements DrawableCache {
 		this.lruCache = new LruCache(context);
 		// Held weakly so the cache does not keep the context alive. Once the context is collected,
 		// getDrawable returns null.
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<Context>(context);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class LruDrawableCache implements DrawableCache {
 		Resources resources = null;
 		// A collected context yields null even for a cached bitmap. This is why a true hasDrawable
 		// does not guarantee a drawable.
-		if (this.contextRef != null && (context = ((Context) this.contextRef.get())) != null) {
+		if (this.contextRef != null && (context = this.contextRef.get()) != null) {
 			resources = context.getResources();
 		}
 		// The bitmap is shared between callers, but each call gets its own BitmapDrawable wrapper.

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 // Holds the pager's image view through a weak reference so it can be garbage collected
 public final class PagerImageHolder {
 	/* package */PhotoViewPager pager = null;
-	private WeakReference imageRef = null;
+	private WeakReference<ImageView> imageRef = null;
 	
 	public PagerImageHolder(PhotoViewPager pager) {
 		this.pager = pager;
@@ -18,7 +18,7 @@ public final class PagerImageHolder {
 	
 	private ImageView getImage() {
 		if (this.imageRef != null) {
-			return (ImageView) this.imageRef.get();
+			return this.imageRef.get();
 		}
 		return null;
 	}
@@ -34,7 +34,7 @@ public final class PagerImageHolder {
 	}
 	
 	public final void setImage(ImageView iv) {
-		this.imageRef = new WeakReference(iv);
+		this.imageRef = new WeakReference<ImageView>(iv);
 	}
 	
 	public final void hideCurrent() {

@@ -8,17 +8,17 @@ import java.lang.ref.SoftReference;
  * Holds the view softly so a pending load does not keep it alive.
  */
 public final class PhotoBitmapLoadCallback implements BitmapCallback {
-	private final SoftReference viewRef; 
+	private final SoftReference<PhotoPagerImageView> viewRef; 
 	private final String tag;
 	
 	public PhotoBitmapLoadCallback(PhotoPagerImageView view, String tag) {
-		this.viewRef = new SoftReference(view);
+		this.viewRef = new SoftReference<PhotoPagerImageView>(view);
 		this.tag = tag;
 	}
 	
 	@Override
 	public final void onBitmapLoaded(BitmapDrawable result) {
-		final PhotoPagerImageView imageView = (PhotoPagerImageView) this.viewRef.get();
+		final PhotoPagerImageView imageView = this.viewRef.get();
 		if (imageView != null) {
 			final Object tag = imageView.getTag();
 			if (tag != null) {

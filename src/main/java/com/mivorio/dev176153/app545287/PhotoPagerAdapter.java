@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
 {
-    @SuppressWarnings("rawtypes")
-    private Map fragments = new HashMap();
+    private Map<Integer, WeakReference<Fragment>> fragments =
+            new HashMap<Integer, WeakReference<Fragment>>();
     final Gallery76135 gallery;
 
     public PhotoPagerAdapter(Gallery76135 gallery, FragmentManager fm)
@@ -33,9 +33,8 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
     {
         Fragment result = null;
 
-        @SuppressWarnings("unchecked")
         final WeakReference<Fragment> fragRef
-                = (WeakReference<Fragment>) this.fragments.get(key);
+                = this.fragments.get(key);
 
         if (fragRef != null)
         {
@@ -50,9 +49,8 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
         // super runs first so the state adapter can save and remove the fragment. The reference is
         // then cleared, so getFragment returns null, while the map entry remains.
         super.destroyItem(container, position, object);
-        @SuppressWarnings("unchecked")
         final WeakReference<Fragment> fragRef
-                = (WeakReference<Fragment>) this.fragments.get(position);
+                = this.fragments.get(position);
         if (fragRef != null)
         {
             fragRef.clear();
@@ -102,9 +100,8 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
         {
             // The cast assumes every item is a PhotoViewerFragment, as getItem produces.
             final PhotoViewerFragment photoView = (PhotoViewerFragment) result;
-            @SuppressWarnings("unchecked")
             final WeakReference<Fragment> fragRef
-                    = (WeakReference<Fragment>) this.fragments.get(position);
+                    = this.fragments.get(position);
             if (fragRef != null)
             {
                 fragRef.clear();

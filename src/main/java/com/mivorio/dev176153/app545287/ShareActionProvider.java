@@ -45,11 +45,11 @@ public final class ShareActionProvider extends ActionProvider {
 	@Override
 	public final void onPrepareSubMenu(SubMenu subMenu) {
 		subMenu.clear();
-		final List activities = ShareChooserModel.get(this.context, this.historyFileName).getActivities();
+		final List<ResolveInfo> activities = ShareChooserModel.get(this.context, this.historyFileName).getActivities();
 		final PackageManager pm = this.context.getPackageManager();
 		final ShareMenuItemClickListener listener = new ShareMenuItemClickListener(this);
 		for (int i = 0; i < activities.size(); i++) {
-			final ResolveInfo info = (ResolveInfo) activities.get(i);
+			final ResolveInfo info = activities.get(i);
 			subMenu.add(0, i, i, info.loadLabel(pm)).setIcon(info.loadIcon(pm)).setOnMenuItemClickListener(listener);
 		}
 	}

@@ -14,7 +14,8 @@ import java.util.List;
  * Holds the share intent for one history file name and finds the activities that accept it.
  */
 final class ShareChooserModel {
-	private static final HashMap models = new HashMap();
+	private static final HashMap<String, ShareChooserModel> models =
+			new HashMap<String, ShareChooserModel>();
 	private final Context context;
 	private Intent intent;
 
@@ -26,7 +27,7 @@ final class ShareChooserModel {
 	 * One model per history file name, shared by every provider that names it.
 	 */
 	static ShareChooserModel get(Context context, String historyFileName) {
-		ShareChooserModel model = (ShareChooserModel) models.get(historyFileName);
+		ShareChooserModel model = models.get(historyFileName);
 		if (model == null) {
 			model = new ShareChooserModel(context.getApplicationContext());
 			models.put(historyFileName, model);
@@ -41,9 +42,9 @@ final class ShareChooserModel {
 	/**
 	 * The activities that resolve the intent; none while no intent is set.
 	 */
-	List getActivities() {
+	List<ResolveInfo> getActivities() {
 		if (this.intent == null) {
-			return Collections.EMPTY_LIST;
+			return Collections.emptyList();
 		}
 		return this.context.getPackageManager().queryIntentActivities(this.intent, 0);
 	}
@@ -55,7 +56,7 @@ final class ShareChooserModel {
 		if (this.intent == null) {
 			return null;
 		}
-		final ActivityInfo info = ((ResolveInfo) getActivities().get(index)).activityInfo;
+		final ActivityInfo info = getActivities().get(index).activityInfo;
 		final Intent chosen = new Intent(this.intent);
 		chosen.setComponent(new ComponentName(info.packageName, info.name));
 		return chosen;

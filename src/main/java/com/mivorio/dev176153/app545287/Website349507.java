@@ -1,7 +1,6 @@
 package com.mivorio.dev176153.app545287;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +79,7 @@ public class Website349507 extends SherlockActivity {
 		// -1 means unset, so a theme assigned before onCreate is kept.
 		if (themeId == -1)
 		{
-			themeId = MenuHelper.getThemeId((Context) this);
+			themeId = MenuHelper.getThemeId(this);
 		}
 		
 		ActionBar ab = getSupportActionBar();
