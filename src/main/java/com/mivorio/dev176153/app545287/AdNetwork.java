@@ -74,8 +74,8 @@ public abstract class AdNetwork
                 {
                     case UP:
                     {
-                        final boolean isTablet = ScreenSizeUtil.isSmallScreen(activity);
-                        if (isTablet)
+                        final boolean isSmallScreen = ScreenSizeUtil.isSmallScreen(activity);
+                        if (isSmallScreen)
                         {
 
                             Handler handler = new Handler();
@@ -101,8 +101,8 @@ public abstract class AdNetwork
                     }
                     case DOWN:
                     {
-                        final boolean isTablet = ScreenSizeUtil.isSmallScreen(activity);
-                        if (isTablet)
+                        final boolean isSmallScreen = ScreenSizeUtil.isSmallScreen(activity);
+                        if (isSmallScreen)
                         {
                             Handler handler = new Handler();
                             // Same as UP but moves down by one full height of itself.

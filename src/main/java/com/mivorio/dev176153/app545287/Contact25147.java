@@ -36,7 +36,7 @@ public class Contact25147 extends SherlockActivity
         findViewById(R.id.contact25147_number).setOnClickListener(
                 new ContactClickListener(this, getString(R.string.contact25147_number)));
         findViewById(R.id.contact25147_email).setOnClickListener(
-                new ContactClickListener5(this, getString(R.string.contact25147_email)));
+                new ContactEmailListener(this, getString(R.string.contact25147_email)));
         findViewById(R.id.contact25147_web).setOnClickListener(
                 new ContactUrlListener(this, getString(R.string.contact25147_web)));
     }

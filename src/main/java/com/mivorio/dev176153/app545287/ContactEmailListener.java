@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Sends email to the stored value, passing two empty strings as the remaining arguments.
  */
-final class ContactClickListener5 implements View.OnClickListener
+final class ContactEmailListener implements View.OnClickListener
 {
     final Contact25147 contact;
     final String value;
 
-    ContactClickListener5(Contact25147 contact, String value)
+    ContactEmailListener(Contact25147 contact, String value)
     {
         this.contact = contact;
         this.value = value;
