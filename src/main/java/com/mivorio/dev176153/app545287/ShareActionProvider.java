@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.actionbarsherlock.view.ActionProvider;
+import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.SubMenu;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ShareActionProvider extends ActionProvider {
 		final ShareMenuItemClickListener listener = new ShareMenuItemClickListener(this);
 		for (int i = 0; i < activities.size(); i++) {
 			final ResolveInfo info = activities.get(i);
-			subMenu.add(0, i, i, info.loadLabel(pm)).setIcon(info.loadIcon(pm)).setOnMenuItemClickListener(listener);
+			subMenu.add(Menu.NONE, i, i, info.loadLabel(pm)).setIcon(info.loadIcon(pm)).setOnMenuItemClickListener(listener);
 		}
 	}
 

@@ -109,7 +109,7 @@ public class Website349508 extends SherlockActivity {
 		// Enable Web Storage API
 		webView.getSettings().setDomStorageEnabled(true);
 		// PluginState is only set above API level 7.
-		if(Build.VERSION.SDK_INT > 7)
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
