@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Reports itself unavailable for every check, with order 0.
+ * Reports itself unavailable for every check, with layout id 0.
  */
 public final class DisabledItemOne extends AdNetwork {
 	@Override

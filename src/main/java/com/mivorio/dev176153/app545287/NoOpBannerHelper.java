@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Never shows anything. Every attach reports failure and the preferred height is zero.
+ * Never shows anything. Every bind and show reports failure and the layout id is zero.
  */
 public final class NoOpBannerHelper extends AdNetwork {
 	@Override
