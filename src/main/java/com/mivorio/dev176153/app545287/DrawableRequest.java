@@ -26,5 +26,4 @@ final class DrawableRequest {
 		super();
 		this.owner = owner;
 	}
-
 }
